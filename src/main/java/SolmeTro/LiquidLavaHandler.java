@@ -64,7 +64,7 @@ public class LiquidLavaHandler implements Listener {
 			Object handle = getHandle.invoke(player);
 			Object boundingBox = getBoundingBox.invoke(handle);
 			// shrink the player's bounding box before checking it for lava
-			boundingBox = grow.invoke(boundingBox, -0.7500000014901161, -0.4000000059604645, -0.7500000014901161);
+			boundingBox = grow.invoke(boundingBox, -0.10000000149011612, -0.4000000059604645, -0.10000000149011612);
 			return (boolean) containsMaterial.invoke(nmsWorld, boundingBox, lavaMaterial);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,0 +1,4 @@
+// Server stand-in
+package org.bukkit.block;
+
+public enum BlockFace { DOWN }
