@@ -45,8 +45,7 @@ public class LiquidLavaHandler implements Listener {
 			public void run() {
 				for (Player player : Bukkit.getOnlinePlayers()) {
 					if (Main.getInstance().getConfiguration().getEnabledWorlds().contains(player.getWorld().getName())) {
-						boolean nearby = isLavaNearby(player);
-						if (nearby) {
+						if (isLavaNearby(player)) {
 							damagePlayer(player);
 						}
 					}
